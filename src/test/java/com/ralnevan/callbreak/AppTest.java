@@ -23,8 +23,8 @@ public class AppTest {
     @Test
     public void resolvesEveryIdAndReadsRecyclerView() throws Exception {
         for (var c : R.class.getClasses())
-            for (var f : c.getFields())
-                if (c != R.styleable.class)
+            if (c != R.styleable.class)
+                for (var f : c.getFields())
                     assertEquals(f.getName(), app.getResources().getResourceEntryName(f.getInt(null)).replace('.', '_'));
         var s = Robolectric.buildAttributeSet().addAttribute(R.attr.spanCount, "3").build();
         assertEquals(3, app.obtainStyledAttributes(s, R.styleable.RecyclerView).getInt(R.styleable.RecyclerView_spanCount, 0));
